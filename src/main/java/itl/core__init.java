@@ -102,7 +102,7 @@ public static void load() {
 		(((IFn)(Object)new core$loading__5569__auto____272())).invoke();
 		// register the namespace unless it is clojure.core itself
 		if (!(((Symbol)(Object)coreNsSymbol).equals((Symbol)(Object)clojureCoreSymbol)))
-		LockingTransaction.runInTransaction((Callable)(Object)new core$fn__892());
+		try {LockingTransaction.runInTransaction((Callable)(Object)new core$fn__892());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 		// setDynamic marks the Var itself; the metadata set next only records the flag. Both are
 		// needed for binding to work and for tooling to report it.
 		passVar.setDynamic(true);

@@ -49,7 +49,7 @@ public class InlineMacroProcessor$ff19274a extends org.asciidoctor.extension.Inl
 	}
 
 	@Override
-	public java.lang.Object clone() {
+	public java.lang.Object clone() throws CloneNotSupportedException {
 		// The field is read once into f, so a mapping swapped during the call does not change
 		// which function this call uses. The function gets the proxy itself as its first argument.
 		IFn f = (IFn) RT.get(__clojureFnMap, "clone");
