@@ -57,14 +57,15 @@ public Object invoke(Object initialState, Object in, Object out) {
 				// paragraph bindings come first, then operations, then assertions.
 				registry.inlineMacro(macro("bind", null, new AFunction() {
 					public Object invoke(Object self, Object parent, Object key, Object attributes) {
-						Object value = RT.get(attributes, "text");
-						reset(state, RT.assoc(deref(state), Keyword.intern(null, (String)key), value));
+						Object value = text(RT.get(attributes, "text"));
+						reset(state, RT.assoc(deref(state), Keyword.intern(null, text(key)), value));
 						return phrase(self, parent, value);
 					}
 				}));
 				// Operation names hold spaces, which the default target pattern does not take.
 				registry.inlineMacro(macro("op", "op:\\[(.+?)\\]", new AFunction() {
-					public Object invoke(Object self, Object parent, Object name, Object attributes) {
+					public Object invoke(Object self, Object parent, Object target, Object attributes) {
+						String name = text(target);
 						try {
 							IFn f = (IFn)RT.get(deref(opsVar.getRawRoot()), name);
 							if (f == null)
@@ -86,7 +87,7 @@ public Object invoke(Object initialState, Object in, Object out) {
 				}));
 				registry.inlineMacro(macro("assert", null, new AFunction() {
 					public Object invoke(Object self, Object parent, Object key, Object attributes) {
-						return phrase(self, parent, cell(deref(state), null, RT.get(attributes, "text"), Keyword.intern(null, (String)key)));
+						return phrase(self, parent, cell(deref(state), null, text(RT.get(attributes, "text")), Keyword.intern(null, text(key))));
 					}
 				}));
 				((IFn)spitVar.getRawRoot()).invoke(out, asciidoctor.convert(source, Options.builder().safe(SafeMode.SAFE).standalone(true).build()));
@@ -123,10 +124,15 @@ static Object cell(Object s, Object e, Object text, Object key) {
 		return RT.get(((IFn)handleCellVar.getRawRoot()).invoke(s, e, RT.map(text, text), text, key), text);
 }
 
-// Quotes are substituted before macros run, so a mark in the text needs them once more.
+// Special characters are escaped before macros run; a macro's text is taken as it was written.
+static String text(Object escaped) {
+		return ((String)escaped).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+}
+
+// Those substitutions ran before the macros, so the shown text, its mark among it, gets them here.
 static Object phrase(Object self, Object parent, Object text) {
 		Map<String, Object> attributes = new HashMap<>();
-		attributes.put("subs", "quotes");
+		attributes.put("subs", "specialcharacters,quotes");
 		return ((InlineMacroProcessor$ff19274a)self).createPhraseNode((ContentNode)parent, "quoted", String.valueOf(text), attributes);
 }
 

@@ -86,6 +86,6 @@ class CoreTest {
 				+ "assert:pass[1] assert:fail[1] assert:exception[1] assert:x[1]\n\n"
 				+ "bind:file[missing.adoc] op:[execute example files]\n", page);
 		assertCounts(state, 4, 0, 1);
-		assertTrue(page.toString().contains("<span class=\"yellow-background\">execute example files ("), page.toString());
+		assertTrue(page.toString().contains("<span class=\"yellow-background\">execute example files (java.lang.IllegalArgumentException: Cannot open &lt;nil&gt; as a Reader.)</span>"), page.toString());
 	}
 }
