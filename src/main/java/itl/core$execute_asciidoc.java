@@ -155,8 +155,9 @@ static Object sources(List<Cell> cells) {
 static void setSources(Table table, Object t) {
 		if (!table.getHeader().isEmpty())
 			setSources(table.getHeader().get(0).getCells(), RT.get(t, labelsKey));
-		for (int i = 0; i < table.getBody().size() && i < RT.count(RT.get(t, rowsKey)); i++)
-			setSources(table.getBody().get(i).getCells(), RT.nth(RT.get(t, rowsKey), i));
+		Object rows = RT.get(t, rowsKey);
+		for (int i = 0; i < table.getBody().size() && i < RT.count(rows); i++)
+			setSources(table.getBody().get(i).getCells(), RT.nth(rows, i));
 }
 
 static void setSources(List<Cell> cells, Object texts) {
