@@ -1,7 +1,6 @@
 package itl.asciidoc.proxy$org.asciidoctor.extension;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -39,9 +38,9 @@ public class InlineMacroProcessor$ff19274a extends org.asciidoctor.extension.Inl
 
 	public void __updateClojureFnMappings(IPersistentMap m) {
 		// Conj of a map onto a map merges it: entries in m replace same-named entries, and other
-		// names are kept. Before init the field is null, and this cast-and-cons throws
+		// names are kept. Before init the field is null, and this cons throws
 		// NullPointerException.
-		__clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+		__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
@@ -56,7 +55,7 @@ public class InlineMacroProcessor$ff19274a extends org.asciidoctor.extension.Inl
 		if (f != null) {
 			// The function's result replaces Object.clone entirely, and nothing here copies the
 			// fields.
-			return (java.lang.Object) f.invoke(this);
+			return f.invoke(this);
 		} else {
 			return super.clone();
 		}
@@ -127,8 +126,7 @@ public class InlineMacroProcessor$ff19274a extends org.asciidoctor.extension.Inl
 	}
 
 	// Lookup is by method name only, so one "createSection" function serves all four overloads.
-	// Counting this, it gets 2, 4 or 5 arguments. Two overloads both pass 2, so it must tell them
-	// apart by the type of the second argument.
+	// Counting this, it gets 2, 3, 4 or 5 arguments, so the count tells them apart.
 	@Override
 	public org.asciidoctor.ast.Section createSection(
 			final org.asciidoctor.ast.StructuralNode arg0, boolean arg1,
@@ -516,7 +514,7 @@ public class InlineMacroProcessor$ff19274a extends org.asciidoctor.extension.Inl
 			final java.lang.String arg1, final java.util.Map arg2) {
 		IFn f = (IFn) RT.get(__clojureFnMap, "process");
 		if (f != null) {
-			return (java.lang.Object) f.invoke(this, arg0, arg1, arg2);
+			return f.invoke(this, arg0, arg1, arg2);
 		} else {
 			throw new UnsupportedOperationException("process");
 		}
